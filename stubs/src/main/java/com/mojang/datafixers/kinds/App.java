@@ -1,0 +1,5 @@
+// Host stand-in (DataFixerUpper).
+package com.mojang.datafixers.kinds;
+
+public interface App<F extends K1, A> {
+}

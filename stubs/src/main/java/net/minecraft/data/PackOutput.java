@@ -1,0 +1,14 @@
+// Host stand-in (Minecraft 1.20.1).
+package net.minecraft.data;
+
+import java.nio.file.Path;
+
+public class PackOutput {
+    private final Path outputFolder;
+
+    public PackOutput(Path outputFolder) {
+        this.outputFolder = outputFolder;
+    }
+
+    public Path getOutputFolder() { return outputFolder; }
+}

@@ -1,0 +1,7 @@
+// Host stand-in (Minecraft 1.20.1).
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record SoundEvent(ResourceLocation location) {
+}

@@ -1,0 +1,4 @@
+// Host stand-in (Minecraft 1.20.1).
+package net.minecraft.world;
+
+public enum InteractionResult { SUCCESS, CONSUME, PASS, FAIL }

@@ -1,0 +1,4 @@
+// Host stand-in (Minecraft 1.20.1).
+package net.minecraft.world.effect;
+
+public enum MobEffectCategory { BENEFICIAL, HARMFUL, NEUTRAL }
