@@ -38,8 +38,6 @@ public class TierSortingRegistry {
 
     public static List<Tier> getSortedTiers() { return sortedTiers; }
 
-    public static boolean isTierSorted(Tier tier) { return sortedTiers.contains(tier); }
-
     /** False when a tier ranked above this one names the block in its tag. */
     public static boolean isCorrectTierForDrops(Tier tier, BlockState state) {
         for (int i = sortedTiers.indexOf(tier) + 1; i < sortedTiers.size(); i++) {

@@ -9,19 +9,16 @@ public class MutableComponent implements Component {
     private final String contents;
     private final boolean translatable;
     private final List<Component> siblings = new ArrayList<>();
-    private ChatFormatting style;
 
     MutableComponent(String contents, boolean translatable) {
         this.contents = contents;
         this.translatable = translatable;
     }
 
+    /** The stand-in draws no text, so it keeps no colour. */
     public MutableComponent m_130940_(ChatFormatting format) {
-        style = format;
         return this;
     }
-
-    public ChatFormatting getStyle() { return style; }
 
     public MutableComponent m_130946_(String text) {
         return m_7220_(Component.literal(text));

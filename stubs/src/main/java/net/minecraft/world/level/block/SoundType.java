@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block;
 
 public record SoundType(String name) {
-    public static final SoundType STONE = new SoundType("stone");
     public static final SoundType f_56725_ = new SoundType("metal");
     public static final SoundType f_154655_ = new SoundType("amethyst_cluster");
 }

@@ -36,8 +36,6 @@ public abstract class ItemModelProvider implements DataProvider {
 
     public ResourceLocation mcLoc(String name) { return new ResourceLocation(name); }
 
-    public ResourceLocation modLoc(String name) { return new ResourceLocation(modid, name); }
-
     @Override public void run() throws IOException {
         generatedModels.clear();
         registerModels();
