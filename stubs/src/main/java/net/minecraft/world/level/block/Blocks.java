@@ -13,15 +13,13 @@ public class Blocks {
     public static final Block DIRT = named("dirt", new Block(Properties.of().m_60978_(0.5F)));
     public static final Block f_50075_ = named("iron_block", new Block(Properties.of().m_60978_(5.0F).m_60999_().m_60918_(SoundType.f_56725_)));
     public static final Block f_152550_ = named("deepslate", new Block(Properties.of().m_60978_(3.0F).m_60999_()));
-    public static final Block OBSIDIAN = named("obsidian", new Block(Properties.of().m_60978_(50.0F).m_60999_()));
     public static final Block f_152492_ = named("amethyst_cluster", new AmethystClusterBlock(7, 3,
             Properties.of().m_60978_(1.5F).m_60918_(SoundType.f_154655_)));
 
     static {
-        BlockTags.f_144282_.bind(STONE, f_50075_, f_152550_, OBSIDIAN, f_152492_);
+        BlockTags.f_144282_.bind(STONE, f_50075_, f_152550_, f_152492_);
         BlockTags.MINEABLE_WITH_SHOVEL.bind(DIRT);
         BlockTags.NEEDS_STONE_TOOL.bind(f_50075_);
-        BlockTags.NEEDS_DIAMOND_TOOL.bind(OBSIDIAN);
         BlockTags.f_144267_.bind(STONE, f_152550_);
     }
 
