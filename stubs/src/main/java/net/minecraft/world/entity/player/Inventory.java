@@ -26,7 +26,7 @@ public class Inventory {
             for (int i = 0; i < compartment.size(); i++) {
                 ItemStack stack = compartment.get(i);
                 if (!stack.isEmpty()) {
-                    stack.m_41720_().m_6883_(stack, player.level(), player, i, compartment == items && selected == i);
+                    stack.m_41720_().m_6883_(stack, player.level(), player, i, selected == i);
                 }
             }
         }
