@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -47,7 +48,7 @@ class MiningTest {
     private void mine(BlockPos pos) {
         BlockState state = level.m_8055_(pos);
         level.m_46953_(pos, true, player);
-        ItemStack stack = player.m_21120_(net.minecraft.world.InteractionHand.MAIN_HAND);
+        ItemStack stack = player.m_21120_(InteractionHand.MAIN_HAND);
         stack.m_41720_().m_6813_(stack, level, state, pos, player);
     }
 
