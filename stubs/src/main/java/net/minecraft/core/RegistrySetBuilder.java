@@ -22,7 +22,7 @@ public class RegistrySetBuilder {
         bootstraps.forEach((registry, bootstrap) -> ((RegistryBootstrap) bootstrap).run(new BootstapContext<>() {
             @Override public Holder.Reference m_255272_(ResourceKey key, Object value) {
                 entries.get(registry).put(key, value);
-                return new Holder.Reference<>(key, () -> value);
+                return new Holder.Reference<>(key);
             }
 
             @Override public HolderGetter m_255420_(ResourceKey lookedUp) {
@@ -30,7 +30,7 @@ public class RegistrySetBuilder {
                     @Override public Holder.Reference m_255043_(ResourceKey key) {
                         Map<ResourceKey<?>, Object> known = entries.get(lookedUp);
                         if (known != null && !known.containsKey(key)) throw new IllegalStateException("Missing element " + key);
-                        return new Holder.Reference<>(key, () -> known == null ? null : known.get(key));
+                        return new Holder.Reference<>(key);
                     }
 
                     @Override public HolderSet.Named m_254956_(TagKey tag) {

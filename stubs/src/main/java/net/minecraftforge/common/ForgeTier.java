@@ -7,7 +7,6 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
 
-public record ForgeTier(int getLevel, int getUses, float getSpeed, float getAttackDamageBonus, int getEnchantmentValue,
+public record ForgeTier(int level, int getUses, float getSpeed, float attackDamageBonus, int enchantmentValue,
                         TagKey<Block> getTag, Supplier<Ingredient> repairIngredient) implements Tier {
-    @Override public Ingredient getRepairIngredient() { return repairIngredient.get(); }
 }

@@ -91,8 +91,9 @@ public class HostLauncher {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
                 if (!new String(Files.readAllBytes(file)).contains("Lnet/minecraftforge/fml/common/Mod;")) continue;
                 String name = root.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), ".");
-                Mod mod = Class.forName(name, false, HostLauncher.class.getClassLoader()).getAnnotation(Mod.class);
-                if (mod != null && mod.value().equals(modId)) return Class.forName(name);
+                Class<?> type = Class.forName(name, false, HostLauncher.class.getClassLoader());
+                Mod mod = type.getAnnotation(Mod.class);
+                if (mod != null && mod.value().equals(modId)) return type;
             }
         }
         throw new ClassNotFoundException("No class is marked @Mod(\"" + modId + "\")");

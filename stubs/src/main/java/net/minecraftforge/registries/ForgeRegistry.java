@@ -32,8 +32,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
     public Map<ResourceLocation, V> getEntries() { return byId; }
 
-    @Override public Iterator<V> iterator() { return byId.values().iterator(); }
-
     /** Writes an entry as its id, as the game's registry codecs do. */
     @Override public Codec<V> getCodec() {
         return Codec.of(value -> new JsonPrimitive(getKey(value).toString()),

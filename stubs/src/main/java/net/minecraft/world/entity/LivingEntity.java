@@ -19,26 +19,22 @@ public class LivingEntity extends Entity {
 
     public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
 
-    public ItemStack m_21120_(InteractionHand hand) {
-        return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+    private static EquipmentSlot slotOf(InteractionHand hand) {
+        return hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND;
     }
 
-    public void setItemInHand(InteractionHand hand, ItemStack stack) {
-        setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
-    }
+    public ItemStack m_21120_(InteractionHand hand) { return getItemBySlot(slotOf(hand)); }
+
+    public void setItemInHand(InteractionHand hand, ItemStack stack) { setItemSlot(slotOf(hand), stack); }
 
     public InteractionHand m_7655_() { return InteractionHand.MAIN_HAND; }
 
     /** The game tells the clients that the item broke; the stand-in has no clients. */
     public void m_21166_(EquipmentSlot slot) { }
 
-    public void m_21190_(InteractionHand hand) {
-        m_21166_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
-    }
+    public void m_21190_(InteractionHand hand) { m_21166_(slotOf(hand)); }
 
     public boolean m_21023_(MobEffect effect) { return activeEffects.containsKey(effect); }
-
-    public MobEffectInstance getEffect(MobEffect effect) { return activeEffects.get(effect); }
 
     /** Adds the effect, or keeps the longer of the two where it is already active. */
     public boolean m_7292_(MobEffectInstance instance) {

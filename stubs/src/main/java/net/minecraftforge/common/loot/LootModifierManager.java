@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.nio.file.*;
 import java.util.*;
 import com.google.gson.*;
-import com.mojang.serialization.Codec;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
@@ -18,12 +17,11 @@ public class LootModifierManager {
     /** Loads data/forge/loot_modifiers/global_loot_modifiers.json and each modifier it lists. */
     public LootModifierManager(Path dataPack) throws IOException {
         JsonObject list = read(dataPack.resolve("data/forge/loot_modifiers/global_loot_modifiers.json"));
+        var codecs = ForgeRegistries.registry(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS);
         for (JsonElement entry : list.getAsJsonArray("entries")) {
             ResourceLocation id = new ResourceLocation(entry.getAsString());
             JsonObject json = read(dataPack.resolve("data/" + id.getNamespace() + "/loot_modifiers/" + id.m_135815_() + ".json"));
-            Codec<? extends IGlobalLootModifier> codec = ForgeRegistries.registry(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS)
-                    .getValue(new ResourceLocation(json.get("type").getAsString()));
-            modifiers.add(codec.decode(json));
+            modifiers.add(codecs.getValue(new ResourceLocation(json.get("type").getAsString())).decode(json));
         }
     }
 
