@@ -22,7 +22,6 @@ import net.selnorel.overworld_reforged.item.custom.MultiblockPickaxe;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Each test mines with its own tool, since fatigue is kept on the item and shared by its stacks. */
 class MiningTest {
     private final Level level = new Level(false);
     private final Player player = new Player(level);
@@ -114,12 +113,14 @@ class MiningTest {
     void fatigueSlowsTheToolPastTheThresholdAndDecays() {
         ItemStack hammer = hold(ModItems.STONE_HAMMER);
         MultiblockPickaxe tool = (MultiblockPickaxe) hammer.m_41720_();
+        ItemStack spare = new ItemStack(tool);
+        player.m_150109_().items.set(1, spare);
         BlockState stone = Blocks.STONE.m_49966_();
         look(0.5, 100, 0.5, 0, 90);
         float full = 4.0F * 0.33333334F;
         float[] expected = { 0.9F, 0.8F, 0.7F, 0.6F, 0.5F, 0.5F };
         for (int fatigue = 21; fatigue <= 26; fatigue++) {
-            while (tool.getFatigue() < fatigue) {
+            while (tool.getFatigue(hammer) < fatigue) {
                 fill(Blocks.STONE, 0, 64, 0, 0, 64, 0);
                 mine(new BlockPos(0, 64, 0));
             }
@@ -131,15 +132,16 @@ class MiningTest {
         assertEquals(1.0F, tool.m_8102_(hammer, Blocks.DIRT.m_49966_()), "only pickaxe blocks slow down");
 
         for (int t = 2; t < 100; t++) player.tick();
-        assertEquals(26, tool.getFatigue(), "the 100-tick wait");
+        assertEquals(26, tool.getFatigue(hammer), "the 100-tick wait");
         player.tick();
-        assertEquals(25, tool.getFatigue());
+        assertEquals(25, tool.getFatigue(hammer));
         for (int t = 0; t < 21; t++) player.tick();
-        assertEquals(24, tool.getFatigue(), "then one point every 21 ticks");
+        assertEquals(24, tool.getFatigue(hammer), "then one point every 21 ticks");
         for (int t = 0; t < 4 * 21; t++) player.tick();
-        assertEquals(20, tool.getFatigue());
+        assertEquals(20, tool.getFatigue(hammer));
         player.tick();
         assertEquals(full, tool.m_8102_(hammer, stone), 1e-5, "restored at the threshold");
+        assertEquals(0, tool.getFatigue(spare), "another stack of the same tool stays rested");
     }
 
     @Test
@@ -153,7 +155,7 @@ class MiningTest {
         hammer.enchant(ModEnchantments.ENDURANCE.get(), 1);
         MultiblockPickaxe tool = (MultiblockPickaxe) hammer.m_41720_();
         look(0.5, 100, 0.5, 0, 90);
-        while (tool.getFatigue() <= tool.getFatigueThreshold() + 5) {
+        while (tool.getFatigue(hammer) <= tool.getFatigueThreshold() + 5) {
             fill(Blocks.STONE, 0, 64, 0, 0, 64, 0);
             mine(new BlockPos(0, 64, 0));
         }

@@ -41,20 +41,20 @@ public class FatigueEffect extends MobEffect {
                     player.m_36324_().m_150378_(player.m_36324_().m_150380_() + 4f);
                     tickTimer = 60;
                 } else tickTimer--;
-            } else if (heldMuPi.getFatigue() > heldMuPi.getFatigueThreshold() &&
-                    heldMuPi.getFatigue() < heldMuPi.getFatigueThreshold() + 5){
+            } else if (heldMuPi.getFatigue(heldItem) > heldMuPi.getFatigueThreshold() &&
+                    heldMuPi.getFatigue(heldItem) < heldMuPi.getFatigueThreshold() + 5){
                 // Within the five points above the threshold, the modifier drops by 0.1 per point.
                 // With threshold 10, fatigue 12 gives 0.8.
-                heldMuPi.setVaryingSpeedModifier((float) (1 - ((float) heldMuPi.getFatigue() - heldMuPi.getFatigueThreshold()) / 10));
-            } else if (heldMuPi.getFatigue() >= heldMuPi.getFatigueThreshold() + 5){
+                heldMuPi.setVaryingSpeedModifier(heldItem, (float) (1 - ((float) heldMuPi.getFatigue(heldItem) - heldMuPi.getFatigueThreshold()) / 10));
+            } else if (heldMuPi.getFatigue(heldItem) >= heldMuPi.getFatigueThreshold() + 5){
                 // From threshold + 5 the modifier stays at 0.5, the value the formula above would
                 // reach there.
-                heldMuPi.setVaryingSpeedModifier(0.5f);
+                heldMuPi.setVaryingSpeedModifier(heldItem, 0.5f);
             }
             // Also checked on the Endurance path, so the modifier returns to 1 whenever fatigue is
             // at or below the threshold.
-            if (heldMuPi.getFatigue() <= heldMuPi.getFatigueThreshold()) {
-                heldMuPi.setVaryingSpeedModifier(1f);
+            if (heldMuPi.getFatigue(heldItem) <= heldMuPi.getFatigueThreshold()) {
+                heldMuPi.setVaryingSpeedModifier(heldItem, 1f);
             }
         }
         // Runs for every entity, whether or not the held item qualified.

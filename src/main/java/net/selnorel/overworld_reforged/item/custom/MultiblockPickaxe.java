@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -32,48 +33,43 @@ import net.selnorel.overworld_reforged.effect.ModEffects;
 public class MultiblockPickaxe extends PickaxeItem {
     private String tag;
     /**
-     * These fields live on the Item, not the ItemStack, so every stack of this item shares them.
+     * Fatigue, its varying speed modifier and the "timer" (ticks left before the next point of
+     * fatigue decays) live in each ItemStack's tag, so every stack keeps its own.
      */
-    private int fatigue = 0;
     private int fatigueThreshold;
-    private Float varyingSpeedModifier;
     private Float instancedSpeedModifier;
-    /**
-     * Ticks left before the next point of fatigue decays.
-     */
-    int timer;
 
     public MultiblockPickaxe(Tier pTier, int pAttackDamageModifier, float pAttackSpeedModifier, Item.Properties pProperties, Float instancedSpeedModifier, int fatigueThreshold) {
         super(pTier, pAttackDamageModifier, pAttackSpeedModifier, pProperties);
         this.tag = "hammer_or_mallet";
         this.fatigueThreshold = fatigueThreshold;
-        this.varyingSpeedModifier = 1f;
         this.instancedSpeedModifier = instancedSpeedModifier;
-        this.timer = 0;
     }
 
     public String getTag() {
         return tag;
     }
 
-    public int getFatigue() {
-        return fatigue;
+    public int getFatigue(ItemStack pStack) {
+        return pStack.m_41784_().m_128451_("fatigue");
     }
 
     public int getFatigueThreshold() {
         return fatigueThreshold;
     }
 
-    public void setVaryingSpeedModifier(Float varyingSpeedModifier) {
-        this.varyingSpeedModifier = varyingSpeedModifier;
+    public void setVaryingSpeedModifier(ItemStack pStack, Float varyingSpeedModifier) {
+        pStack.m_41784_().m_128350_("varyingSpeedModifier", varyingSpeedModifier);
     }
 
     @Override
     public float m_8102_(ItemStack pStack, BlockState pState) {
         // Only blocks in BlockTags.f_144282_ get f_40980_ scaled by both modifiers. Other blocks
         // mine at 1.0. For example, 8 × 0.5 × 1 = 4. instancedSpeedModifier must not be null, or
-        // unboxing throws.
-        return pState.m_204336_(BlockTags.f_144282_) ? this.f_40980_ * this.instancedSpeedModifier * this.varyingSpeedModifier : 1.0F;
+        // unboxing throws. A stack with no varying modifier yet has 1.
+        CompoundTag stackTag = pStack.m_41784_();
+        float varyingSpeedModifier = stackTag.m_128441_("varyingSpeedModifier") ? stackTag.m_128457_("varyingSpeedModifier") : 1f;
+        return pState.m_204336_(BlockTags.f_144282_) ? this.f_40980_ * this.instancedSpeedModifier * varyingSpeedModifier : 1.0F;
     }
 
 
@@ -82,6 +78,9 @@ public class MultiblockPickaxe extends PickaxeItem {
         super.m_6883_(pStack, pLevel, pEntity, pSlotId, pIsSelected);
         // Runs on the server only, and only while the item is held in a player's inventory.
         if ((pEntity instanceof Player) && !pLevel.f_46443_) {
+            CompoundTag stackTag = pStack.m_41784_();
+            int fatigue = stackTag.m_128451_("fatigue");
+            int timer = stackTag.m_128451_("timer");
             if (fatigue > 0) {
                 // Mining sets timer to 100. After that, one point decays every 21 ticks: 20
                 // countdown ticks and one reset tick.
@@ -91,6 +90,8 @@ public class MultiblockPickaxe extends PickaxeItem {
                     timer = 20;
                     fatigue--;
                 }
+                stackTag.m_128405_("fatigue", fatigue);
+                stackTag.m_128405_("timer", timer);
                 Player player = (Player) pEntity;
                 // Lasts 60 ticks and is reapplied only once the previous effect has ended.
                 if (fatigue > fatigueThreshold && !player.m_21023_(ModEffects.FATIGUE.get())) {
@@ -132,8 +133,8 @@ public class MultiblockPickaxe extends PickaxeItem {
     @Override
     public boolean m_6813_(ItemStack pStack, Level pLevel, BlockState pState, BlockPos pPos, LivingEntity pEntityLiving) {
         // Every mined block adds one fatigue and restarts the 100-tick wait before decay.
-        this.fatigue = this.fatigue + 1;
-        this.timer = 100;
+        pStack.m_41784_().m_128405_("fatigue", getFatigue(pStack) + 1);
+        pStack.m_41784_().m_128405_("timer", 100);
 
         Vec3 ray = getTargetFace(pPos, pEntityLiving);
         List<BlockPos> blockslist = getAdjacentBlocks(pPos, ray);

@@ -3,6 +3,7 @@ package net.minecraft.world.item;
 
 import java.util.*;
 import java.util.function.Consumer;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
@@ -14,6 +15,7 @@ public final class ItemStack {
     private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
     private int count;
     private int damage;
+    private final CompoundTag tag = new CompoundTag();
 
     public ItemStack(ItemLike item) {
         this(item, 1);
@@ -51,6 +53,8 @@ public final class ItemStack {
     }
 
     public boolean m_41735_(BlockState state) { return !isEmpty() && item.isCorrectToolForDrops(this, state); }
+
+    public CompoundTag m_41784_() { return tag; }
 
     public Map<Enchantment, Integer> getAllEnchantments() { return enchantments; }
 
