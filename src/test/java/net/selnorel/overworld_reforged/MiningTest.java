@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -160,13 +161,20 @@ class MiningTest {
             mine(new BlockPos(0, 64, 0));
         }
         float speed = tool.m_8102_(hammer, Blocks.STONE.m_49966_());
-        player.tick();
-        player.tick();
+        Player other = new Player(level);
+        ItemStack otherHammer = new ItemStack(tool);
+        otherHammer.enchant(ModEnchantments.ENDURANCE.get(), 1);
+        other.m_150109_().items.set(0, otherHammer);
+        other.m_7292_(new MobEffectInstance(ModEffects.FATIGUE.get(), 100));
+        Runnable tick = () -> { player.tick(); other.tick(); };
+        tick.run();
+        tick.run();
         assertEquals(9.0F, player.m_36324_().m_150380_(), "4 on the first effect tick");
-        for (int t = 0; t < 59; t++) player.tick();
+        for (int t = 0; t < 59; t++) tick.run();
         assertEquals(9.0F, player.m_36324_().m_150380_());
-        player.tick();
+        tick.run();
         assertEquals(13.0F, player.m_36324_().m_150380_(), "and 4 again 60 ticks later");
+        assertEquals(13.0F, other.m_36324_().m_150380_(), "each player keeps its own count");
         assertEquals(speed, tool.m_8102_(hammer, Blocks.STONE.m_49966_()), "no slowing");
     }
 }

@@ -1,5 +1,6 @@
 package net.selnorel.overworld_reforged.effect.custom;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
@@ -15,11 +16,6 @@ import net.selnorel.overworld_reforged.item.custom.MultiblockPickaxe;
  * instead adds 4 on a 60-call cycle.
  */
 public class FatigueEffect extends MobEffect {
-    /**
-     * Starts at 1 so the Endurance branch fires on its first call.
-     */
-    int tickTimer = 1;
-
     public FatigueEffect(MobEffectCategory pCategory, int pColor) {
         super(pCategory, pColor);
     }
@@ -35,12 +31,15 @@ public class FatigueEffect extends MobEffect {
 
             if (heldItem.getAllEnchantments().containsKey(ModEnchantments.ENDURANCE.get())) {
                 Player player = (Player) pLivingEntity;
-                // Fires when the counter is at 1 or below, then reloads to 60, so it fires once
-                // every 60 calls.
+                // Each player keeps its own counter, absent (0) at first so the branch fires on its
+                // first call. Fires when the counter is at 1 or below, then reloads to 60, so it
+                // fires once every 60 calls.
+                CompoundTag data = player.getPersistentData();
+                int tickTimer = data.m_128451_("overworld_reforged.tickTimer");
                 if (tickTimer <= 1) {
                     player.m_36324_().m_150378_(player.m_36324_().m_150380_() + 4f);
-                    tickTimer = 60;
-                } else tickTimer--;
+                    data.m_128405_("overworld_reforged.tickTimer", 60);
+                } else data.m_128405_("overworld_reforged.tickTimer", tickTimer - 1);
             } else if (heldMuPi.getFatigue(heldItem) > heldMuPi.getFatigueThreshold() &&
                     heldMuPi.getFatigue(heldItem) < heldMuPi.getFatigueThreshold() + 5){
                 // Within the five points above the threshold, the modifier drops by 0.1 per point.

@@ -1,6 +1,7 @@
 // Host stand-in (Minecraft 1.20.1).
 package net.minecraft.world.entity;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
@@ -11,12 +12,15 @@ public class Entity {
     private double z;
     private float yRot;
     private float xRot;
+    private final CompoundTag persistentData = new CompoundTag();
 
     public Entity(Level level) {
         this.level = level;
     }
 
     public Level level() { return level; }
+
+    public CompoundTag getPersistentData() { return persistentData; }
 
     /** Places the entity; yRot turns it from south towards west, xRot pitches it down. */
     public void moveTo(double x, double y, double z, float yRot, float xRot) {
