@@ -47,14 +47,14 @@ public class MossCatalystItem extends Item {
                 result = InteractionResult.SUCCESS;
             } else {
                     pContext.m_43725_().m_5594_(player, positionClicked, SoundEvents.f_144243_, SoundSource.BLOCKS, 10F, 1F);
-                    // Spawns 3 to 5 particles. deviation, between 0 and 20, turns the whole ring
-                    // by one shared offset. Horizontal speed is 1.3, and vertical speed falls
+                    // Spawns 3 to 5 particles. deviation, between 0 and 20 degrees, turns the whole
+                    // ring by one shared offset. Horizontal speed is 1.3, and vertical speed falls
                     // between -1 and -0.5.
                     int maxParticles = 3 + new Random().nextInt(3);
                     double deviation = Math.random() * 20;
                     for (int i = 0; i < maxParticles; i++) {
                         pContext.m_43725_().m_7106_(ParticleTypes.f_175833_, positionClicked.m_123341_() + 0.5, positionClicked.m_123342_() + 0.5, positionClicked.m_123343_() + 0.5,
-                                Math.cos((360 / maxParticles * i) + deviation)*1.3, 0.5*Math.random()-1, Math.sin((360 / maxParticles * i) + deviation)*1.3);
+                                Math.cos(Math.toRadians((360 / maxParticles * i) + deviation))*1.3, 0.5*Math.random()-1, Math.sin(Math.toRadians((360 / maxParticles * i) + deviation))*1.3);
                     }
             }
         }
