@@ -2,7 +2,6 @@ package net.selnorel.overworld_reforged.datagen;
 
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraft.world.level.storage.loot.predicates.LootItemRandomChanceCondition;
 import net.minecraftforge.common.data.GlobalLootModifierProvider;
@@ -32,7 +31,7 @@ public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/abandoned_mineshaft")).m_6409_(),
                         LootItemRandomChanceCondition.m_81927_(0.5f).m_6409_()
                 },
-                (Item) ModItems.HAMMER_UPGRADE_SMITHING_TEMPLATE.get()
+                ModItems.HAMMER_UPGRADE_SMITHING_TEMPLATE.get()
         ));
         // The two templates are rolled independently wherever both are listed, as in mineshafts,
         // dungeons and strongholds. With 0.5 each, a mineshaft chest gets both about 25% of the
@@ -42,7 +41,7 @@ public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/simple_dungeon")).m_6409_(),
                         LootItemRandomChanceCondition.m_81927_(0.5f).m_6409_()
                 },
-                (Item) ModItems.HAMMER_UPGRADE_SMITHING_TEMPLATE.get()
+                ModItems.HAMMER_UPGRADE_SMITHING_TEMPLATE.get()
         ));
         // A value of 0.25 means roughly one stronghold corridor chest in four gets the hammer
         // template.
@@ -51,14 +50,14 @@ public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/stronghold_corridor")).m_6409_(),
                         LootItemRandomChanceCondition.m_81927_(0.25f).m_6409_()
                 },
-                (Item) ModItems.HAMMER_UPGRADE_SMITHING_TEMPLATE.get()
+                ModItems.HAMMER_UPGRADE_SMITHING_TEMPLATE.get()
         ));
         add("hammer_upgrade_smithing_template_from_stronghold_crossing", new AddItemModifier(
                 new LootItemCondition[] {
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/stronghold_crossing")).m_6409_(),
                         LootItemRandomChanceCondition.m_81927_(0.25f).m_6409_()
                 },
-                (Item) ModItems.HAMMER_UPGRADE_SMITHING_TEMPLATE.get()
+                ModItems.HAMMER_UPGRADE_SMITHING_TEMPLATE.get()
         ));
         // A chance of 1.0 always passes, so every toolsmith, weaponsmith and armorer chest gets
         // the hammer template.
@@ -67,21 +66,21 @@ public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/village/village_toolsmith")).m_6409_(),
                         LootItemRandomChanceCondition.m_81927_(1.0f).m_6409_()
                 },
-                (Item) ModItems.HAMMER_UPGRADE_SMITHING_TEMPLATE.get()
+                ModItems.HAMMER_UPGRADE_SMITHING_TEMPLATE.get()
         ));
         add("hammer_upgrade_smithing_template_from_village_weaponsmith", new AddItemModifier(
                 new LootItemCondition[] {
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/village/village_weaponsmith")).m_6409_(),
                         LootItemRandomChanceCondition.m_81927_(1.0f).m_6409_()
                 },
-                (Item) ModItems.HAMMER_UPGRADE_SMITHING_TEMPLATE.get()
+                ModItems.HAMMER_UPGRADE_SMITHING_TEMPLATE.get()
         ));
         add("hammer_upgrade_smithing_template_from_village_armorer", new AddItemModifier(
                 new LootItemCondition[] {
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/village/village_armorer")).m_6409_(),
                         LootItemRandomChanceCondition.m_81927_(1.0f).m_6409_()
                 },
-                (Item) ModItems.HAMMER_UPGRADE_SMITHING_TEMPLATE.get()
+                ModItems.HAMMER_UPGRADE_SMITHING_TEMPLATE.get()
         ));
 
         //Overthium Upgrade Smithing Template
@@ -90,7 +89,7 @@ public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/abandoned_mineshaft")).m_6409_(),
                         LootItemRandomChanceCondition.m_81927_(0.5f).m_6409_()
                 },
-                (Item) ModItems.OVERTHIUM_UPGRADE_SMITHING_TEMPLATE.get()
+                ModItems.OVERTHIUM_UPGRADE_SMITHING_TEMPLATE.get()
         ));
         // The overthium template alone shows up in treasure-type tables, at 0.75 for buried
         // treasure, jungle temples and shipwreck treasure.
@@ -99,42 +98,42 @@ public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/buried_treasure")).m_6409_(),
                         LootItemRandomChanceCondition.m_81927_(0.75f).m_6409_()
                 },
-                (Item) ModItems.OVERTHIUM_UPGRADE_SMITHING_TEMPLATE.get()
+                ModItems.OVERTHIUM_UPGRADE_SMITHING_TEMPLATE.get()
         ));
         add("overthium_upgrade_smithing_template_from_jungle_temple", new AddItemModifier(
                 new LootItemCondition[] {
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/jungle_temple")).m_6409_(),
                         LootItemRandomChanceCondition.m_81927_(0.75f).m_6409_()
                 },
-                (Item) ModItems.OVERTHIUM_UPGRADE_SMITHING_TEMPLATE.get()
+                ModItems.OVERTHIUM_UPGRADE_SMITHING_TEMPLATE.get()
         ));
         add("overthium_upgrade_smithing_template_from_shipwreck_treasure", new AddItemModifier(
                 new LootItemCondition[] {
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/shipwreck_treasure")).m_6409_(),
                         LootItemRandomChanceCondition.m_81927_(0.75f).m_6409_()
                 },
-                (Item) ModItems.OVERTHIUM_UPGRADE_SMITHING_TEMPLATE.get()
+                ModItems.OVERTHIUM_UPGRADE_SMITHING_TEMPLATE.get()
         ));
         add("overthium_upgrade_smithing_template_from_simple_dungeon", new AddItemModifier(
                 new LootItemCondition[] {
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/simple_dungeon")).m_6409_(),
                         LootItemRandomChanceCondition.m_81927_(0.5f).m_6409_()
                 },
-                (Item) ModItems.OVERTHIUM_UPGRADE_SMITHING_TEMPLATE.get()
+                ModItems.OVERTHIUM_UPGRADE_SMITHING_TEMPLATE.get()
         ));
         add("overthium_upgrade_smithing_template_from_stonghold_corridor", new AddItemModifier(
                 new LootItemCondition[] {
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/stronghold_corridor")).m_6409_(),
                         LootItemRandomChanceCondition.m_81927_(0.25f).m_6409_()
                 },
-                (Item) ModItems.OVERTHIUM_UPGRADE_SMITHING_TEMPLATE.get()
+                ModItems.OVERTHIUM_UPGRADE_SMITHING_TEMPLATE.get()
         ));
         add("overthium_upgrade_smithing_template_from_stonghold_crossing", new AddItemModifier(
                 new LootItemCondition[] {
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/stronghold_crossing")).m_6409_(),
                         LootItemRandomChanceCondition.m_81927_(0.25f).m_6409_()
                 },
-                (Item) ModItems.OVERTHIUM_UPGRADE_SMITHING_TEMPLATE.get()
+                ModItems.OVERTHIUM_UPGRADE_SMITHING_TEMPLATE.get()
         ));
         // The big underwater ruin uses 0.5 and the small one 0.25.
         add("overthium_upgrade_smithing_template_from_underwater_ruin_big", new AddItemModifier(
@@ -142,14 +141,14 @@ public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/underwater_ruin_big")).m_6409_(),
                         LootItemRandomChanceCondition.m_81927_(0.5f).m_6409_()
                 },
-                (Item) ModItems.OVERTHIUM_UPGRADE_SMITHING_TEMPLATE.get()
+                ModItems.OVERTHIUM_UPGRADE_SMITHING_TEMPLATE.get()
         ));
         add("overthium_upgrade_smithing_template_from_underwater_ruin_small", new AddItemModifier(
                 new LootItemCondition[] {
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/underwater_ruin_small")).m_6409_(),
                         LootItemRandomChanceCondition.m_81927_(0.25f).m_6409_()
                 },
-                (Item) ModItems.OVERTHIUM_UPGRADE_SMITHING_TEMPLATE.get()
+                ModItems.OVERTHIUM_UPGRADE_SMITHING_TEMPLATE.get()
         ));
     }
 }
