@@ -6,10 +6,6 @@ public class BlockPos extends Vec3i {
         super(x, y, z);
     }
 
-    public BlockPos(Vec3i pos) {
-        this(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
-    }
-
     public BlockPos m_7918_(int x, int y, int z) {
         return new BlockPos(m_123341_() + x, m_123342_() + y, m_123343_() + z);
     }

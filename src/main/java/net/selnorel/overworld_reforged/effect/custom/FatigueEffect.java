@@ -44,7 +44,7 @@ public class FatigueEffect extends MobEffect {
                     heldMuPi.getFatigue(heldItem) < heldMuPi.getFatigueThreshold() + 5){
                 // Within the five points above the threshold, the modifier drops by 0.1 per point.
                 // With threshold 10, fatigue 12 gives 0.8.
-                heldMuPi.setVaryingSpeedModifier(heldItem, (float) (1 - ((float) heldMuPi.getFatigue(heldItem) - heldMuPi.getFatigueThreshold()) / 10));
+                heldMuPi.setVaryingSpeedModifier(heldItem, 1 - ((float) heldMuPi.getFatigue(heldItem) - heldMuPi.getFatigueThreshold()) / 10);
             } else if (heldMuPi.getFatigue(heldItem) >= heldMuPi.getFatigueThreshold() + 5){
                 // From threshold + 5 the modifier stays at 0.5, the value the formula above would
                 // reach there.

@@ -173,7 +173,7 @@ public class MultiblockPickaxe extends PickaxeItem {
                 pContext.m_43725_().m_46961_(positionClicked, false);
                 pContext.m_43725_().m_7731_(positionClicked, ModBlocks.CRACKED_STRATITE.get().m_49966_(), 3);
 
-                BlockPos crystalPosition = new BlockPos(positionClicked.m_121945_(direction));
+                BlockPos crystalPosition = positionClicked.m_121945_(direction);
                 if (pContext.m_43725_().m_8055_(crystalPosition).m_60795_() && Math.random() < 0.5) {
                     BlockState crystalChoice;
                     if (Math.random() < 0.75) {
