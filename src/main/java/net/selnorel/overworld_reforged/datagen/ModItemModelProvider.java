@@ -41,7 +41,6 @@ public class ModItemModelProvider extends ItemModelProvider {
      * them. Items that are not ArmorItem get no model here.
      */
     private void trimmedArmorItem(RegistryObject<Item> itemRegistryObject) {
-        final String MOD_ID = "overworld_reforged";
         if(itemRegistryObject.get() instanceof ArmorItem armorItem) {
             trimMaterials.entrySet().forEach(entry -> {
                 ResourceKey<TrimMaterial> trimMaterial = entry.getKey();

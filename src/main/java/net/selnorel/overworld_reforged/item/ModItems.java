@@ -138,19 +138,12 @@ public class ModItems {
      * templates do not count. Every check calls get(), so this may only run after registration.
      */
     public static boolean isOverthium(ItemStack item) {
-        boolean sw = item.m_150930_(OVERTHIUM_SWORD.get());
-        boolean pi = item.m_150930_(OVERTHIUM_PICKAXE.get());
-        boolean ax = item.m_150930_(OVERTHIUM_AXE.get());
-        boolean sh = item.m_150930_(OVERTHIUM_SHOVEL.get());
-        boolean ho = item.m_150930_(OVERTHIUM_HOE.get());
-        boolean ha = item.m_150930_(OVERTHIUM_HAMMER.get());
-        boolean ma = item.m_150930_(OVERTHIUM_MALLET.get());
-        boolean he = item.m_150930_(OVERTHIUM_HELMET.get());
-        boolean ch = item.m_150930_(OVERTHIUM_CHESTPLATE.get());
-        boolean le = item.m_150930_(OVERTHIUM_LEGGINGS.get());
-        boolean bo = item.m_150930_(OVERTHIUM_BOOTS.get());
-
-        return sw || pi || ax || sh || ho || ha || ma || he || ch || le || bo;
+        return item.m_150930_(OVERTHIUM_SWORD.get()) || item.m_150930_(OVERTHIUM_PICKAXE.get())
+                || item.m_150930_(OVERTHIUM_AXE.get()) || item.m_150930_(OVERTHIUM_SHOVEL.get())
+                || item.m_150930_(OVERTHIUM_HOE.get()) || item.m_150930_(OVERTHIUM_HAMMER.get())
+                || item.m_150930_(OVERTHIUM_MALLET.get()) || item.m_150930_(OVERTHIUM_HELMET.get())
+                || item.m_150930_(OVERTHIUM_CHESTPLATE.get()) || item.m_150930_(OVERTHIUM_LEGGINGS.get())
+                || item.m_150930_(OVERTHIUM_BOOTS.get());
     }
     /**
      * True for all seven mallets and seven hammers, overthium ones included. FatigueEffect and
@@ -158,22 +151,13 @@ public class ModItems {
      * too.
      */
     public static boolean isMultiblockPickaxe(ItemStack item) {
-        boolean wm = item.m_150930_(ModItems.WOODEN_MALLET.get());
-        boolean wh = item.m_150930_(ModItems.WOODEN_HAMMER.get());
-        boolean sm = item.m_150930_(ModItems.STONE_MALLET.get());
-        boolean sh = item.m_150930_(ModItems.STONE_HAMMER.get());
-        boolean im = item.m_150930_(ModItems.IRON_MALLET.get());
-        boolean ih = item.m_150930_(ModItems.IRON_HAMMER.get());
-        boolean gm = item.m_150930_(ModItems.GOLDEN_MALLET.get());
-        boolean gh = item.m_150930_(ModItems.GOLDEN_HAMMER.get());
-        boolean dm = item.m_150930_(ModItems.DIAMOND_MALLET.get());
-        boolean dh = item.m_150930_(ModItems.DIAMOND_HAMMER.get());
-        boolean nm = item.m_150930_(ModItems.NETHERITE_MALLET.get());
-        boolean nh = item.m_150930_(ModItems.NETHERITE_HAMMER.get());
-        boolean om = item.m_150930_(ModItems.OVERTHIUM_MALLET.get());
-        boolean oh = item.m_150930_(ModItems.OVERTHIUM_HAMMER.get());
-
-        return wm || wh || sm || sh || im || ih || gm || gh || dm || dh|| nm || nh || om || oh;
+        return item.m_150930_(ModItems.WOODEN_MALLET.get()) || item.m_150930_(ModItems.WOODEN_HAMMER.get())
+                || item.m_150930_(ModItems.STONE_MALLET.get()) || item.m_150930_(ModItems.STONE_HAMMER.get())
+                || item.m_150930_(ModItems.IRON_MALLET.get()) || item.m_150930_(ModItems.IRON_HAMMER.get())
+                || item.m_150930_(ModItems.GOLDEN_MALLET.get()) || item.m_150930_(ModItems.GOLDEN_HAMMER.get())
+                || item.m_150930_(ModItems.DIAMOND_MALLET.get()) || item.m_150930_(ModItems.DIAMOND_HAMMER.get())
+                || item.m_150930_(ModItems.NETHERITE_MALLET.get()) || item.m_150930_(ModItems.NETHERITE_HAMMER.get())
+                || item.m_150930_(ModItems.OVERTHIUM_MALLET.get()) || item.m_150930_(ModItems.OVERTHIUM_HAMMER.get());
     }
 
     /**

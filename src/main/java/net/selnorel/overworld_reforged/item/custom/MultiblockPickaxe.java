@@ -125,8 +125,7 @@ public class MultiblockPickaxe extends PickaxeItem {
      * Default is no extra blocks. Subclasses override this.
      */
     public List<BlockPos> getAdjacentBlocks(BlockPos pPos, Vec3 raypos) {
-        List<BlockPos> lblocks = new ArrayList<>();
-        return lblocks;
+        return new ArrayList<>();
     }
 
 
