@@ -34,7 +34,7 @@ public class MalletItem extends MultiblockPickaxe {
      * further from pPos. pPos itself is excluded. For example, from y 64 with offset (0,1,0) and
      * iter 2 it adds y 65 and 66. With iter 0 or less it adds nothing.
      */
-    public List<BlockPos> ListIteration(Vec3i boffset, List<BlockPos> lblocks, BlockPos pPos, int iter) {
+    public List<BlockPos> addLine(Vec3i boffset, List<BlockPos> lblocks, BlockPos pPos, int iter) {
         for (int i = 0; i < iter; i++) {
             lblocks.add(pPos.m_121955_(boffset));
             pPos = pPos.m_121955_(boffset);
@@ -64,14 +64,14 @@ public class MalletItem extends MultiblockPickaxe {
                 raypos.f_82479_ >= bx - 0.01 && raypos.f_82479_ <= bx + 1 + 0.01 && raypos.f_82481_ >= bz - 0.01 && raypos.f_82481_ <= bz + 1 + 0.01) {
                 // Horizontal plane
                 // Bottom
-                lblocks = ListIteration(new Vec3i(0,1,0), lblocks, pPos, range);
+                lblocks = addLine(new Vec3i(0,1,0), lblocks, pPos, range);
             }
 
         if (Math.abs(by + 1 - raypos.f_82480_) <= 0.001 &&
                     raypos.f_82479_ >= bx - 0.01 && raypos.f_82479_ <= bx + 1 + 0.01 && raypos.f_82481_ >= bz - 0.01 && raypos.f_82481_ <= bz + 1 + 0.01) {
                 // Horizontal plane
                 // Top
-                lblocks = ListIteration(new Vec3i(0,-1,0), lblocks, pPos, range);
+                lblocks = addLine(new Vec3i(0,-1,0), lblocks, pPos, range);
             }
 
         // Unlike the hammer, each face is tested on its own, so an edge hit can add two lines.
@@ -79,28 +79,28 @@ public class MalletItem extends MultiblockPickaxe {
                     raypos.f_82479_ >= bx - 0.01 && raypos.f_82479_ <= bx + 1 + 0.01 && raypos.f_82480_ >= by - 0.01 && raypos.f_82480_ <= by + 1 + 0.01) {
                 // Z-axis plane
                 // North
-                lblocks = ListIteration(new Vec3i(0,0,1), lblocks, pPos, range);
+                lblocks = addLine(new Vec3i(0,0,1), lblocks, pPos, range);
             }
 
         if (Math.abs(bz + 1 - raypos.f_82481_) <= 0.001 &&
                     raypos.f_82479_ >= bx - 0.01 && raypos.f_82479_ <= bx + 1 + 0.01 && raypos.f_82480_ >= by - 0.01 && raypos.f_82480_ <= by + 1 + 0.01) {
                 // Z-axis plane
                 // South
-                lblocks = ListIteration(new Vec3i(0,0,-1), lblocks, pPos, range);
+                lblocks = addLine(new Vec3i(0,0,-1), lblocks, pPos, range);
             }
 
         if (Math.abs(bx - raypos.f_82479_) <= 0.001 &&
                     raypos.f_82481_ >= bz - 0.01 && raypos.f_82481_ <= bz + 1 + 0.01 && raypos.f_82480_ >= by - 0.01 && raypos.f_82480_ <= by + 1 + 0.01) {
                 // X-axis plane
                 // West
-                lblocks = ListIteration(new Vec3i(1,0,0), lblocks, pPos, range);
+                lblocks = addLine(new Vec3i(1,0,0), lblocks, pPos, range);
             }
 
         if (Math.abs(bx + 1 - raypos.f_82479_) <= 0.001 &&
                     raypos.f_82481_ >= bz - 0.01 && raypos.f_82481_ <= bz + 1 + 0.01 && raypos.f_82480_ >= by - 0.01 && raypos.f_82480_ <= by + 1 + 0.01) {
                 // X-axis plane
                 // East
-                lblocks = ListIteration(new Vec3i(-1,0,0), lblocks, pPos, range);
+                lblocks = addLine(new Vec3i(-1,0,0), lblocks, pPos, range);
             }
 
         // Empty when raypos matches no face.
